@@ -1,0 +1,10 @@
+/**
+ * Plain states with no ordering or transitions defined in these values.
+ */
+enum GameState {
+	READY,
+	PLAYING, 
+	GAMEOVER, 
+	WIN,
+	CREDITS
+}
