@@ -2480,7 +2480,7 @@ public class game2015_3 extends PApplet {
 				// Leaving the camera view always releases the player's hold and kills the enemy;
 				// it scores only when the enemy was thrown (state 3).
 				if ( (eposX <= cam.posX-840) || (eposX >= cam.posX+840) || 
-					 (eposY >= cam.posX+840) || (eposY <= cam.posY-550) ) {
+					 (eposY >= cam.posY+550) || (eposY <= cam.posY-550) ) {
 					
 					if (state == 3) {
 						game.score.scoreSet(1);
@@ -2732,7 +2732,7 @@ public class game2015_3 extends PApplet {
 				gX[i] += gVx[i]; 
 				gY[i] += gVy[i]; 
 
-				if ( (gX[i] <= cam.posX - cam.camRight) || (gX[i] >= cam.posX + cam.camRight) || (gY[i] <= cam.posY + cam.camBottom) || (gY[i] >= cam.posX - cam.camBottom) ) {
+				if ( (gX[i] <= cam.posX - cam.camRight) || (gX[i] >= cam.posX + cam.camRight) || (gY[i] <= cam.posY + cam.camBottom) || (gY[i] >= cam.posY - cam.camBottom) ) {
 					
 					// ONCE A BULLET LEAVES THE CAMERA IT IS MOVED OFFSCREEN
 					gY[i] = 10000;
@@ -5932,6 +5932,7 @@ public class game2015_3 extends PApplet {
 			if (debug)
 				drawDebug();
 			drawScore();
+			drawSoundIcon();
 		}
 
 		public void drawWinScreen() {
