@@ -6333,20 +6333,7 @@ public class game2015_3 extends PApplet {
                 line(player.camX, player.camY, mouse.camX, mouse.camY);
             }
 
-            //debug
-            if ( debug == true)
-            {
-                //When debug is on draw the trail indexed in array by index of trail, first in is first out and so forth.
-                displayTrail();
-
-                //x and y mark in case above not shown
-                noStroke();
-                fill(255);
-                ellipse( posXr, player.camY, 10, 10);
-
-                fill(0);
-                ellipse( posXl, player.camY, 10, 10);
-            }
+            displayDebug();
 
             int c = cPlayerF;
 
@@ -6501,6 +6488,24 @@ public class game2015_3 extends PApplet {
         ellipse(0, 0, 40, 40);
 
         popMatrix();
+        }
+
+        public void displayDebug()
+        {
+            //debug
+            if ( debug == true)
+            {
+                //When debug is on draw the trail indexed in array by index of trail, first in is first out and so forth.
+                displayTrail();
+
+                //x and y mark in case above not shown
+                noStroke();
+                fill(255);
+                ellipse( posXr, player.camY, 10, 10);
+
+                fill(0);
+                ellipse( posXl, player.camY, 10, 10);
+            }
         }
 
         /**
@@ -7005,6 +7010,7 @@ public class game2015_3 extends PApplet {
 			drawShot();
 			drawBackShot();
 			drawCannonShot();
+			displayDebug();
 			displayPlayer();
 			displayAttack();
 		}
