@@ -5511,7 +5511,11 @@ public class game2015_3 extends PApplet {
 				if (!paused) 
 				{
 					// Methods() that are affected while game is running:
-					current_bgm.play();
+					// play() would end the loop; loop() after pause() resumes where it paused.
+					if (!current_bgm.isPlaying())
+					{
+						current_bgm.loop();
+					}
 					player.update();
 					
 					for (int i = 0; i < eEvent.length; i++)

@@ -37,6 +37,14 @@ public class JobsTest extends SketchTest {
 		assertSame(game.bgm_DrS, game.current_bgm);
 		assertSame(game.bgm_Merc, game.alt_bgm);
 		assertTrue(game.current_bgm.isLooping());
+		long end = System.currentTimeMillis() + 2 * game.current_bgm.length();
+		while (System.currentTimeMillis() < end) {
+			frames(1);
+			sleep(20);
+		}
+		assertEquals(GameState.PLAYING, game.state);
+		assertTrue(game.current_bgm.isPlaying());
+		assertTrue(game.current_bgm.isLooping());
 
 		game.state = GameState.GAMEOVER;
 		type(KeyEvent.VK_SPACE);
@@ -234,6 +242,7 @@ public class JobsTest extends SketchTest {
 		frames(1);
 		assertEquals(x + 3, game.evePla.panX, 0.01f);
 		assertFalse(g.texts.contains("Paused"));
+		assertTrue(game.current_bgm.isPlaying());
 	}
 
 	@Test
