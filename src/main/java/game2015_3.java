@@ -3051,8 +3051,8 @@ public class game2015_3 extends PApplet {
 				
 			}
 			
-			// Power-up types 1 and 2 fill game.pwr[0] first, then game.pwr[1], at the event's
-			// position when a formation is all dead.
+			// Power-up types 1 and 2 drop at the event's position: each formation found all dead
+			// fills one slot, game.pwr[0] if it is free, else game.pwr[1].
 			if ( pwrType == 1 || pwrType == 2 ) {
 				for (int i = 0; i < eForm.length; i++) {
 	
@@ -3068,9 +3068,7 @@ public class game2015_3 extends PApplet {
 						if (!game.pwr[0].active) {
 							game.pwr[0] = new PowerUp ( this.eVposX, this.eVposY, pwrType);
 							game.pwr[0].active = true;
-						}
-	
-						if ( (game.pwr[0].active) && (!game.pwr[1].active ) ) {
+						} else if ( (game.pwr[0].active) && (!game.pwr[1].active ) ) {
 							game.pwr[1] = new PowerUp ( this.eVposX, this.eVposY, pwrType);
 							game.pwr[1].active = true;
 						}
@@ -5423,6 +5421,7 @@ public class game2015_3 extends PApplet {
 			
 			main_bgm = bgm_DrS;
 			alt_bgm = bgm_Merc;
+			current_bgm = main_bgm;
 		  	
 		  	/* Open .dat file to read stored parameters of file, 
 			   then recreate each char into a corresponding position in char[][] array
@@ -5600,8 +5599,8 @@ public class game2015_3 extends PApplet {
 						main_bgm = bgm_DrS;
 						alt_bgm = bgm_Merc;
 					}
-					// current_bgm stays null until the first input in READY. This branch is the
-					// only way into PLAYING, so play() always has a player to act on.
+					// Game() starts current_bgm as the main track; this branch picks the one to
+					// play. It is the only way into PLAYING.
 					current_bgm = main_bgm;
 					current_bgm.rewind();
 					current_bgm.loop();
@@ -6147,6 +6146,7 @@ public class game2015_3 extends PApplet {
 
         float shotrot_r[] = new float[55];
         float shotrot_l[] = new float[55];
+        float shotrot_c[] = new float[55];
         int nextBurstF = 0;
         int nextBurstB = 0;
         int nextBurstC = 0;
@@ -6725,7 +6725,7 @@ public class game2015_3 extends PApplet {
                 cVx[nextBurstC] = unitx * 7;  //slower than the basic bullet
                 cVy[nextBurstC] = unity * 7;
 
-                shotrot_r[nextBurstC] = atan2(mouse.camY - (player.camY - 10), mouse.camX - (player.camX + 20));
+                shotrot_c[nextBurstC] = atan2(mouse.camY - (player.camY - 10), mouse.camX - (player.camX + 20));
 
                 //This rollover the shots 
                 //it does this by making the count of some concurrent shot max; 55 and incrementing whe appropaite while modulo dividing my the number it has met the maximium of.
@@ -6897,7 +6897,7 @@ public class game2015_3 extends PApplet {
                 //rotate for each shot
                 pushMatrix();
                 // Cannon balls are circles, so this rotation has no visible effect.
-                rotate(shotrot_r[i]);
+                rotate(shotrot_c[i]);
 
                 //draw it koz its alive yo.
                 pushMatrix();
@@ -7118,9 +7118,8 @@ public class game2015_3 extends PApplet {
 				pushMatrix();
 				translate(cX[i], cY[i]);
 				pushMatrix();
-				// Cannon shots reuse the right-turret rotation array, the same one the forward
-				// shots use.
-				rotate(shotrot_r[i]);
+				// Cannon shots keep their own rotations, apart from the forward shots'.
+				rotate(shotrot_c[i]);
 				pushMatrix();
 				imageMode(CENTER);
 				// Doubles the sprite and flips it vertically, like the other scale(1, -1) sprite
@@ -7286,8 +7285,8 @@ public class game2015_3 extends PApplet {
 			if (len > 0 && len < 1000 && len >= 1.f) {
 				dx = dx / len;
 				dy = dy / len;
-				velX = dx * powerUpSpd;
-				velY = dy * powerUpSpd;
+				velX = dx * min(powerUpSpd, len);
+				velY = dy * min(powerUpSpd, len);
 				pwrX = pwrX + velX;
 				pwrY = pwrY + velY;
 			}

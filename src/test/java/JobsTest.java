@@ -39,8 +39,8 @@ public class JobsTest extends SketchTest {
 		assertTrue(game.current_bgm.isLooping());
 		long end = System.currentTimeMillis() + 2 * game.current_bgm.length();
 		while (System.currentTimeMillis() < end) {
-			frames(1);
 			sleep(20);
+			frames(1);
 		}
 		assertEquals(GameState.PLAYING, game.state);
 		assertTrue(game.current_bgm.isPlaying());
@@ -123,6 +123,12 @@ public class JobsTest extends SketchTest {
 		startPlaying();
 		game2015_3.EnemyEvent wave = game.eEvent[9];
 		float x = s.cam.posX + 300, y = s.cam.posY + 200;
+		wave.respawn(x, y, s.FORMTYPE_SINGLE, s.MOVE_STOP, s.BEHAVIOR_NO_RESPAWN_3, s.POWER_CANNON);
+		wave.eForm[0].enemy[0].alive = false;
+		wave.respawn(x, y, s.FORMTYPE_SINGLE, s.MOVE_STOP, s.BEHAVIOR_NO_RESPAWN_3, s.POWER_CANNON);
+		assertTrue(game.pwr[0].active);
+		assertFalse("one formation wiped out fills one slot", game.pwr[1].active);
+		game.pwr[0].reset();
 		wave.reset();
 		wave.respawn(x, y, s.FORMTYPE_SINGLE, s.MOVE_STOP, s.BEHAVIOR_INFINITE_RESPAWN, s.POWER_CANNON);
 		assertFalse(game.pwr[0].active);
