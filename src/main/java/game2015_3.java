@@ -3068,7 +3068,7 @@ public class game2015_3 extends PApplet {
 						if (!game.pwr[0].active) {
 							game.pwr[0] = new PowerUp ( this.eVposX, this.eVposY, pwrType);
 							game.pwr[0].active = true;
-						} else if ( (game.pwr[0].active) && (!game.pwr[1].active ) ) {
+						} else if ( !game.pwr[1].active ) {
 							game.pwr[1] = new PowerUp ( this.eVposX, this.eVposY, pwrType);
 							game.pwr[1].active = true;
 						}
