@@ -81,9 +81,6 @@ public class game2015_3 extends PApplet {
 	 * Holds a 10 by 5 grid of section block codes, block001..block050, numbered row by row. Each
 	 * has a reStart twin so reset() can restore the starting layout.
 	 *
-	 * Holds a 10 by 5 grid of section block codes, block001..block050, numbered row by row. Each
-	 * has a reStart twin so reset() can restore the starting layout.
-	 *
 	 * Holds the screen centre and character of one cell of a 7 by 7 board whose cells are 100
 	 * units apart.
 	 *
@@ -2941,8 +2938,6 @@ public class game2015_3 extends PApplet {
 	final int RESPAWN_3 = 2;
 	
 	/**
-	 * Owns exactly three formations, all built in the constructor, so eForm never holds null.
-	 *
 	 * Owns exactly three formations, all built in the constructor, so eForm never holds null.
 	 */
 	class EnemyEvent {
