@@ -2382,15 +2382,15 @@ public class game2015_3 extends PApplet {
 
 		Enemy (float eposX, float eposY, Player player, int moveType ) {
 
-			gX = new float[55];
-			gY = new float[55];
+			gX = new float[NUM_TARGETS];
+			gY = new float[NUM_TARGETS];
 			
-			gVx = new float[55];
-			gVy = new float[55];
+			gVx = new float[NUM_TARGETS];
+			gVy = new float[NUM_TARGETS];
 			
-			shotrot = new float[55];
+			shotrot = new float[NUM_TARGETS];
 			
-			bullet = new InCameraSpace[55];
+			bullet = new InCameraSpace[NUM_TARGETS];
 
 			// SET INITIAL POSITION
 			this.eposX = eposX;
@@ -2425,14 +2425,14 @@ public class game2015_3 extends PApplet {
 			sFired = millis();
 
 			// PARK ALL BULLETS OFFSCREEN
-			for (int i = 0; i < 55; i++ ) {
+			for (int i = 0; i < NUM_TARGETS; i++ ) {
 				gX[i] = -10000;
 				gY[i] = 10000;
 
 			}
 
 			// SET INITIAL CHAR STATE
-			state = 0;
+			state = STATE_MOVE;
 
 		} // END COUNSTRUCTOR
 
@@ -2455,7 +2455,7 @@ public class game2015_3 extends PApplet {
 			fired = millis();
 			sFired = millis();
 
-			for (int i = 0; i < 55; i++ ) {
+			for (int i = 0; i < NUM_TARGETS; i++ ) {
 
 				// STOP AND PARK ALL BULLETS OFFSCREEN
 				gVx[i] = 0;
@@ -2476,10 +2476,10 @@ public class game2015_3 extends PApplet {
 				
 				// Leaving the camera view always releases the player's hold and kills the enemy;
 				// it scores only when the enemy was thrown (state 3).
-				if ( (eposX <= cam.posX-840) || (eposX >= cam.posX+840) || 
-					 (eposY >= cam.posY+550) || (eposY <= cam.posY-550) ) {
+				if ( (eposX <= cam.posX-deathX) || (eposX >= cam.posX+deathX) || 
+					 (eposY >= cam.posY+deathY) || (eposY <= cam.posY-deathY) ) {
 					
-					if (state == 3) {
+					if (state == STATE_THROW) {
 						game.score.scoreSet(1);
 					} 
 					// FOR NORMAL ENEMIES, DISAPPEAR IF OFF CAMERA
@@ -2519,16 +2519,16 @@ public class game2015_3 extends PApplet {
 
 			switch (state) {
 
-				case 0:
+				case STATE_MOVE:
 					eMove();
 					eShoot();
 					break;
 
-				case 2:		
+				case STATE_GRABBED:		
 					eGrab();
 					break;
 
-				case 3:
+				case STATE_THROW:
 					eThrow();
 					break;
 
@@ -2547,14 +2547,14 @@ public class game2015_3 extends PApplet {
 			if (hover) {
 				switch (state) {
 	
-					case 0:
+					case STATE_MOVE:
 						player.holding = true;
-						state = 2;
+						state = STATE_GRABBED;
 						break;
 
-					case 3:
+					case STATE_THROW:
 						player.holding = true;
-						state = 2;
+						state = STATE_GRABBED;
 						break;
 						
 					default:
@@ -2572,9 +2572,9 @@ public class game2015_3 extends PApplet {
 		public void grabThrowRelease (char key) {
 
 			switch (state) {
-				case 2:
+				case STATE_GRABBED:
 					player.holding = false;
-					state = 3;
+					state = STATE_THROW;
 					break;
 
 				default:
@@ -2587,23 +2587,23 @@ public class game2015_3 extends PApplet {
 		
 			switch (moveType) {
 			
-				case 0:
+				case MOVE_HOMING:
 					homing();
 					break;
 				
-				case 1:
+				case MOVE_UP:
 					follower(0, 0, 0, 1);
 					break;
 				
-				case 2:
+				case MOVE_DOWN:
 					follower(0, 0, 0, -1);
 					break;
 				
-				case 3:
+				case MOVE_LEFT:
 					follower(0, 0, -1, 0);
 					break;
 					
-				case 4:
+				case MOVE_RIGHT:
 					follower(0, 0, 1, 0);
 					break;
 					
@@ -2633,8 +2633,8 @@ public class game2015_3 extends PApplet {
 					velY = fy / flen;
 
 					// this value is arbitrarily "dampened" for movement
-					velX *= 100; 
-					velY *= 100; 
+					velX *= eSpeed; 
+					velY *= eSpeed; 
 
 					eposX += velX * t; 
 					eposY += velY * t; 
@@ -2664,8 +2664,8 @@ public class game2015_3 extends PApplet {
 				float ux = fx / flen;
 				float uy = fy / flen;
 
-				velX = ux*5; 
-				velY = uy*5; 
+				velX = ux*efollowSpeed; 
+				velY = uy*efollowSpeed; 
 
 				eposX += velX; 
 				eposY += velY; 
@@ -2675,10 +2675,10 @@ public class game2015_3 extends PApplet {
 		
 		public void eShoot () {
 			switch (moveType) {
-				case 1:
-				case 2:
-				case 3:
-				case 4:
+				case MOVE_UP:
+				case MOVE_DOWN:
+				case MOVE_LEFT:
+				case MOVE_RIGHT:
 					checkShot();
 					break;
 
@@ -2690,7 +2690,7 @@ public class game2015_3 extends PApplet {
 		public void checkShot () {
 			// Fires at most once per 2500 ms, and only when the player is within 800 units; out of
 			// range, sFired is not updated, so the next frame in range fires at once.
-			if (millis() - sFired > 2500) {
+			if (millis() - sFired > eReload) {
 
 				// COMPUTE VECTOR F from ENEMY to PLAYER
 				float fx = player.player.camX - eposX;
@@ -2699,15 +2699,15 @@ public class game2015_3 extends PApplet {
 				// NORMALIZE THE VECTOR
 				float flen = sqrt(fx * fx + fy * fy);
 
-				if (flen < 800) {
+				if (flen < fireRange) {
 					float ux = fx / flen;
 					float uy = fy / flen;
 
 					gX[nextBurstE] = eposX;
 					gY[nextBurstE] = eposY;
 
-					gVx[nextBurstE] =  ux * 10;  
-					gVy[nextBurstE] = uy * 10; 
+					gVx[nextBurstE] =  ux * eShotSpd;  
+					gVy[nextBurstE] = uy * eShotSpd; 
 
 					// Heading in radians toward the player at firing time; drawShot turns the
 					// shot's rectangle along it.
@@ -2715,7 +2715,7 @@ public class game2015_3 extends PApplet {
 
 					// The 55 shot slots form a ring, so the 56th shot reuses slot 0 and drops the
 					// oldest shot still in flight.
-					nextBurstE = (nextBurstE + 1) % 55; 
+					nextBurstE = (nextBurstE + 1) % NUM_TARGETS; 
 
 					sFired = millis();
 				}
@@ -2723,7 +2723,7 @@ public class game2015_3 extends PApplet {
 		}
 
 		public void moveShot () {
-			for (int i = 0; i < 55; i++ ) {
+			for (int i = 0; i < NUM_TARGETS; i++ ) {
 
 				
 				gX[i] += gVx[i]; 
@@ -2751,8 +2751,8 @@ public class game2015_3 extends PApplet {
 			eposY = player.mouse.camY;
 
 			// Throw speed is the mouse move over one frame, held within -60..60 on each axis.
-			speedX = constrain( (player.mouse.camX - player.pmouse.camX), -60, 60);
-			speedY = constrain( (player.mouse.camY - player.pmouse.camY), -60, 60);
+			speedX = constrain( (player.mouse.camX - player.pmouse.camX), -throwSpeed, throwSpeed);
+			speedY = constrain( (player.mouse.camY - player.pmouse.camY), -throwSpeed, throwSpeed);
 
 		} // end void eGrab ()
 
@@ -2790,7 +2790,7 @@ public class game2015_3 extends PApplet {
 
 			// Once both axes reach zero the thrown enemy goes back to chasing and shooting.
 			if (speedX == 0 && speedY == 0) {
-				state = 0; 
+				state = STATE_MOVE; 
 			}
 		} // end void eThrow ()
 
@@ -2857,11 +2857,11 @@ public class game2015_3 extends PApplet {
 				strokeWeight(2);
 	
 				switch (moveType) {
-					case 0:
+					case MOVE_HOMING:
 						if (player.debug) {
-							// Mode 3 takes these sizes as diameters, so the rings have radii 400,
-							// 300, 200 and 100.
-							ellipseMode(3);
+							// CENTER mode takes these sizes as diameters, so the rings have radii
+							// 400, 300, 200 and 100.
+							ellipseMode(CENTER);
 							noFill();
 	
 							stroke(0, 255, 0);
@@ -2879,7 +2879,7 @@ public class game2015_3 extends PApplet {
 				}
 				
 				fill(cLtGreen);
-				ellipse(0, 0, 40, 40);
+				ellipse(0, 0, enemyDiameter, enemyDiameter);
 	
 				popMatrix();
 				
@@ -2892,10 +2892,10 @@ public class game2015_3 extends PApplet {
 		
 		public void drawShot () {
 			
-			for (int i = 0; i < 55; i++) {
+			for (int i = 0; i < NUM_TARGETS; i++) {
 				
-				// Mode 3 centres each shot rectangle on its position.
-				rectMode(3);
+				// CENTER mode centres each shot rectangle on its position.
+				rectMode(CENTER);
 				
 				noStroke();
 				fill(255);
@@ -3046,9 +3046,9 @@ public class game2015_3 extends PApplet {
 				
 			}
 			
-			// Power-up types 1 and 2 drop at the event's position: each formation found all dead
-			// fills one slot, game.pwr[0] if it is free, else game.pwr[1].
-			if ( pwrType == 1 || pwrType == 2 ) {
+			// Cannon and back power-ups drop at the event's position: each formation found all
+			// dead fills one slot, game.pwr[0] if it is free, else game.pwr[1].
+			if ( pwrType == POWER_CANNON || pwrType == POWER_BACK ) {
 				for (int i = 0; i < eForm.length; i++) {
 	
 					// Infinite respawn only ever uses formation 0, so only that one is checked.
@@ -3076,7 +3076,7 @@ public class game2015_3 extends PApplet {
 		public void spawn () {
 
 			switch ( behavType ) {
-				case BEHAVIOR_NO_RESPAWN_1: // BEHAVIOR_NO_RESPAWN_1
+				case BEHAVIOR_NO_RESPAWN_1:
 					// rActive keeps a formation from being rebuilt every frame; it is cleared only
 					// when formation 0 is all dead.
 					if (!rActive) {
@@ -3087,7 +3087,7 @@ public class game2015_3 extends PApplet {
 					}
 					break;
 
-				case BEHAVIOR_NO_RESPAWN_2: // BEHAVIOR_NO_RESPAWN_2
+				case BEHAVIOR_NO_RESPAWN_2:
 					if (!rActive) {
 						// Two formations are placed 100 above and below the event point; three
 						// formations use 150 and 0.
@@ -3102,7 +3102,7 @@ public class game2015_3 extends PApplet {
 					}
 					break;
 
-				case BEHAVIOR_NO_RESPAWN_3: // BEHAVIOR_NO_RESPAWN_3
+				case BEHAVIOR_NO_RESPAWN_3:
 					if (!rActive) {
 						eForm[0] = new EnemyFormation (eVposX, eVposY + 150, player, formType, eMoveType);
 						eForm[0].allAlive();
@@ -3159,12 +3159,12 @@ public class game2015_3 extends PApplet {
 					for ( int i = 0; i < eForm.length; i++ ) {
 						for ( int j = 0; j < eForm[i].enemy.length; j++ ) {
 							
-							// Past turnX (690) on either side of the camera, moveType 3 sends an
-							// enemy left and 4 sends it right, so it turns back toward the middle.
+							// Past turnX (690) on either side of the camera, an enemy is sent back
+							// toward the middle.
 							if (eForm[i].enemy[j].eposX >= cam.posX + turnX) {
-								eForm[i].enemy[j].moveType = 3;
+								eForm[i].enemy[j].moveType = MOVE_LEFT;
 							} else if (eForm[i].enemy[j].eposX <= cam.posX - turnX) {
-								eForm[i].enemy[j].moveType = 4;
+								eForm[i].enemy[j].moveType = MOVE_RIGHT;
 							}
 						}
 					}
@@ -3192,9 +3192,9 @@ public class game2015_3 extends PApplet {
 						for ( int j = 0; j < eForm[i].enemy.length; j++ ) {
 							
 							if (eForm[i].enemy[j].eposX >= cam.posX + turnX) {
-								eForm[i].enemy[j].moveType = 3;
+								eForm[i].enemy[j].moveType = MOVE_LEFT;
 							} else if (eForm[i].enemy[j].eposX <= cam.posX - turnX) {
-								eForm[i].enemy[j].moveType = 4;
+								eForm[i].enemy[j].moveType = MOVE_RIGHT;
 							}
 						}
 					}
@@ -3226,9 +3226,9 @@ public class game2015_3 extends PApplet {
 						for ( int j = 0; j < eForm[i].enemy.length; j++ ) {
 							
 							if (eForm[i].enemy[j].eposX >= cam.posX + turnX) {
-								eForm[i].enemy[j].moveType = 3;
+								eForm[i].enemy[j].moveType = MOVE_LEFT;
 							} else if (eForm[i].enemy[j].eposX <= cam.posX - turnX) {
-								eForm[i].enemy[j].moveType = 4;
+								eForm[i].enemy[j].moveType = MOVE_RIGHT;
 							}
 						}
 					}
@@ -3272,11 +3272,11 @@ public class game2015_3 extends PApplet {
 			for ( int i = 0; i < eForm.length; i++ ) {
 				for ( int j = 0; j < eForm[i].enemy.length; j++ ) {
 	
-					if (eForm[i].enemy[j].state == 3) { // IF THROWN ENEMY
+					if (eForm[i].enemy[j].state == STATE_THROW) { // IF THROWN ENEMY
 						for ( int k = 0; k < eForm.length; k++ ) {
 							for ( int m = 0; m < eForm[k].enemy.length; m++ ) {
 	
-								if ( eForm[k].enemy[m].state != 3 ) { // IF NOT THROWN ENEMY
+								if ( eForm[k].enemy[m].state != STATE_THROW ) { // IF NOT THROWN ENEMY
 	
 									eForm[k].enemy[m].checkCollision( eForm[i].enemy[j].eposX, eForm[i].enemy[j].eposY, 50);
 	
@@ -5320,7 +5320,7 @@ public class game2015_3 extends PApplet {
 					
 					// The state test excludes i == j, and an enemy in state 3 is never tested
 					// against another enemy in state 3.
-					if(enemy[i].state == 3 && enemy[j].state != 3){
+					if(enemy[i].state == STATE_THROW && enemy[j].state != STATE_THROW){
 						// 50 is the collision radius used around the enemy in state 3.
 						enemy[j].checkCollision(enemy[i].eposX, enemy[i].eposY, 50);
 					}
@@ -5705,10 +5705,10 @@ public class game2015_3 extends PApplet {
 				{
 					for(int en = 0; en < eEvent[ev].eForm[form].enemy.length; en++)
 					{
-						// State 3 marks a held enemy. Every enemy that is not held is tested
-						// against each held enemy's position with 40. A held enemy is never tested
-						// against itself or another held one.
-						if(eEvent[ev].eForm[form].enemy[en].state == 3)
+						// Every enemy that is not thrown is tested against each thrown enemy's
+						// position within eThrowDist. A thrown enemy is never tested against
+						// itself or another thrown one.
+						if(eEvent[ev].eForm[form].enemy[en].state == STATE_THROW)
 						{
 							  for (int ev2 = 0; ev2 < eEvent.length; ev2++) // have to double up cuz after the grab press state enemies will stop detecting collision...
 							    {
@@ -5716,9 +5716,9 @@ public class game2015_3 extends PApplet {
 							      {
 							        for(int en2 = 0; en2 < eEvent[ev2].eForm[form2].enemy.length; en2++)
 							        {
-							          if(eEvent[ev2].eForm[form2].enemy[en2].state != 3) // aka not currently being held
+							          if(eEvent[ev2].eForm[form2].enemy[en2].state != STATE_THROW) // aka not currently being held
 							          {
-							            eEvent[ev2].eForm[form2].enemy[en2].checkCollision(eEvent[ev].eForm[form].enemy[en].eposX, eEvent[ev].eForm[form].enemy[en].eposY, 40); // should be held moving speed or +/-
+							            eEvent[ev2].eForm[form2].enemy[en2].checkCollision(eEvent[ev].eForm[form].enemy[en].eposX, eEvent[ev].eForm[form].enemy[en].eposY, eThrowDist); // should be held moving speed or +/-
 							          }
 							        }
 							      }
@@ -7371,7 +7371,7 @@ public class game2015_3 extends PApplet {
 					for (int i = 0; i < game.eEvent.length; i++) {
 						for (int j = 0; j < game.eEvent[i].eForm.length; j++) {
 							for (int k = 0; k < game.eEvent[i].eForm[j].enemy.length; k++) {
-								if (game.eEvent[i].eForm[j].enemy[k].state == 3) {
+								if (game.eEvent[i].eForm[j].enemy[k].state == STATE_THROW) {
 
 									if (game.eEvent[i].eForm[j].enemy[k].checkCollision(tposX, tposY, 50)) {
 										// A trigger breaks once. Only the breaking call returns
