@@ -2260,8 +2260,8 @@ public class game2015_3 extends PApplet {
 	//*******************
 
 	class EnemySub extends Enemy {
-		EnemySub(float x, float y, Player player, int id) {
-			super(x, y, player, id);
+		EnemySub(float x, float y, Player player, int moveType) {
+			super(x, y, player, moveType);
 		}
 		
 
@@ -5170,7 +5170,7 @@ public class game2015_3 extends PApplet {
 		Player player;
 		EnemySub[] enemy;
 
-		EnemyFormation(float fposX, float fposY, Player player, int type, int pwrType) {
+		EnemyFormation(float fposX, float fposY, Player player, int type, int moveType) {
 
 			this.fposX = fposX;
 			this.fposY = fposY;
@@ -5193,14 +5193,14 @@ public class game2015_3 extends PApplet {
 				for (int i = 0; i < enemy.length; i++) {
 					// Offsets i*40-80 centre the row on fposX: with formNum 5 they are -80, -40,
 					// 0, 40, 80.
-					enemy[i] = new EnemySub(this.fposX + (i * 40 - 80), this.fposY, this.player, pwrType);
+					enemy[i] = new EnemySub(this.fposX + (i * 40 - 80), this.fposY, this.player, moveType);
 				}
 			} else if (type == FORMTYPE_VERTI) {
 				enemy = new EnemySub[formNum];
 
 				for (int i = 0; i < enemy.length; i++) {
 					// Same centring as the horizontal row, applied to y: -80 to 80 in steps of 40.
-					enemy[i] = new EnemySub(this.fposX, this.fposY + (i * 40 - 80), this.player, pwrType);
+					enemy[i] = new EnemySub(this.fposX, this.fposY + (i * 40 - 80), this.player, moveType);
 				}
 			} else if (type == FORMTYPE_CROSS) {
 				enemy = new EnemySub[4];
@@ -5208,10 +5208,10 @@ public class game2015_3 extends PApplet {
 				for (int i = 0; i < enemy.length; i++) {
 					// Cross arms sit posOff (50) right, below, left and above the centre, with no
 					// enemy at the centre.
-					enemy[0] = new EnemySub(this.fposX + posOff, this.fposY, this.player, pwrType);
-					enemy[1] = new EnemySub(this.fposX, this.fposY + posOff, this.player, pwrType);
-					enemy[2] = new EnemySub(this.fposX - posOff, this.fposY, this.player, pwrType);
-					enemy[3] = new EnemySub(this.fposX, this.fposY - posOff, this.player, pwrType);
+					enemy[0] = new EnemySub(this.fposX + posOff, this.fposY, this.player, moveType);
+					enemy[1] = new EnemySub(this.fposX, this.fposY + posOff, this.player, moveType);
+					enemy[2] = new EnemySub(this.fposX - posOff, this.fposY, this.player, moveType);
+					enemy[3] = new EnemySub(this.fposX, this.fposY - posOff, this.player, moveType);
 				}
 
 			} else if (type == FORMTYPE_CIRC) {
@@ -5225,14 +5225,14 @@ public class game2015_3 extends PApplet {
 				for (int i = 0; i < 8; i++) {
 					float ex = this.fposX + 250 * cos(angle);
 					float ey = this.fposY + 250 * sin(angle);
-					enemy[i] = new EnemySub(ex, ey, this.player, pwrType);
+					enemy[i] = new EnemySub(ex, ey, this.player, moveType);
 					angle += d;
 				}
 			
 			} else if (type == FORMTYPE_SINGLE) {
 				
 				enemy = new EnemySub[1];
-				enemy[0] = new EnemySub(this.fposX, this.fposY, this.player, pwrType);
+				enemy[0] = new EnemySub(this.fposX, this.fposY, this.player, moveType);
 			}
 		}
 
