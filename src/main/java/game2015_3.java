@@ -3564,10 +3564,10 @@ public class game2015_3 extends PApplet {
     eBlock050=reSet050;
 
 
-    moving=4; //the vector of moving
+    moving=STATE_STOP; //the vector of moving
     panSpeed=3; //environment moving speed
-    panX=350;
-    panY=-1050;
+    panX=startPointXa;
+    panY=startPointYa;
     active=false;
 
     reset();
@@ -3582,16 +3582,16 @@ public class game2015_3 extends PApplet {
     eventMapAssembler();
     //activate the vector of moving
     switch(moving) {
-    case 0:
+    case STATE_LEFT:
         follower(0,0,-1,0);
         break;
-    case 1:
+    case STATE_RIGHT:
         follower(0,0, 1,0); 
         break;
-    case 2:
+    case STATE_UP:
         follower(0,0,0, 1);
         break;
-    case 3:
+    case STATE_DOWN:
         follower(0,0,0,-1);
         break;
     }
@@ -3599,60 +3599,60 @@ public class game2015_3 extends PApplet {
   
     // Assemble the event map
   public void eventMapAssembler(){
-    panAx=ceil(panX/700);
-    panAy=floor(panY/700);
+    panAx=ceil(panX/sec002);
+    panAy=floor(panY/sec002);
     
     switch(panAy){
       case -5: 
-        panSecY=2800;
+        panSecY=sec005;
         break;
       case -4: 
-        panSecY=2100;
+        panSecY=sec004;
         break;
       case -3: 
-        panSecY=1400;
+        panSecY=sec003;
         break;
       case -2: 
-        panSecY=700;
+        panSecY=sec002;
         break;
       case -1: 
-        panSecY=0;
+        panSecY=sec001;
         break;
     }
     switch(panAx){
       case 1: 
-        panSecX=0;
+        panSecX=sec001;
         break;
       case 2: 
-        panSecX=700;
+        panSecX=sec002;
         break;
       case 3: 
-        panSecX=1400;
+        panSecX=sec003;
         break;
       case 4: 
-        panSecX=2100;
+        panSecX=sec004;
         break;
       case 5: 
-        panSecX=2800;
+        panSecX=sec005;
         break;
       case 6: 
-        panSecX=3500;
+        panSecX=sec006;
         break;
       case 7: 
-        panSecX=4200;
+        panSecX=sec007;
         break;
       case 8: 
-        panSecX=4900;
+        panSecX=sec008;
         break;
       case 9: 
-        panSecX=5600;
+        panSecX=sec009;
         break;
       case 10: 
-        panSecX=6300;
+        panSecX=sec010;
         break;
     }
-    panEx=ceil((panX-panSecX)/100);
-    panEy=floor((panY+panSecY)/100);
+    panEx=ceil((panX-panSecX)/circDi);
+    panEy=floor((panY+panSecY)/circDi);
 
   //event maps assembling
     if(panAy==-1){
@@ -4616,31 +4616,30 @@ public class game2015_3 extends PApplet {
 			
 			// **** DIRECTIONAL SWITCH EVENTS ****
 			
-			case('B') : moving = 2;
+			case('B') : moving = STATE_UP;
 				break;
 				
-			case('C') : moving = 3;
+			case('C') : moving = STATE_DOWN;
 				break;
 				
-			case('D') : moving = 0;
+			case('D') : moving = STATE_LEFT;
 				break;
 				
-			case('E') : moving = 1;
+			case('E') : moving = STATE_RIGHT;
 				break;
 			
 			// ******
 			
 			// End
-			case('F') : moving = 4;
-				// Reaching F ends the game with a win; moving 4 is the same value the stopping
-				// cases set.
+			case('F') : moving = STATE_STOP;
+				// Reaching F stops the pan, as the stopping cases do, and ends the game with a win.
 				game.state = GameState.WIN;
 				break;
 			
 			// Once the pan reaches or passes the threshold, it is clamped to exact coordinates so
 			// that overshoot from follower does not carry into later checks.
 			case('G') : if (panX >= gEposx) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = gEposx;
 				panY = gEposy;
 				game.eEvent[4].respawn(gEposx - 700, gEposy, 0, 4, 3, 1);
@@ -4651,7 +4650,7 @@ public class game2015_3 extends PApplet {
 		} break;
 			
 			case('H') : if (panX >= 3850) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 3850;
 				panY = -1050;
 				game.eEvent[7].reset();
@@ -4660,7 +4659,7 @@ public class game2015_3 extends PApplet {
 				} break;
 				
 			case('I') : if (panY <= -1750) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 3850;
 				panY = -1750;
 				game.eEvent[8].reset();
@@ -4669,7 +4668,7 @@ public class game2015_3 extends PApplet {
 				} break;
 			
 			case('J') : if (panX >= 5950) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 5950;
 				panY = -1750;
 				game.eEvent[7].reset();
@@ -4678,7 +4677,7 @@ public class game2015_3 extends PApplet {
 				} break;
 			
 			case('K') : if (panY <= -3150) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 5950;
 				panY = -3150;
 				// panSpeed scales each follower step. This case sets it to 3, while cases O, P and
@@ -4688,7 +4687,7 @@ public class game2015_3 extends PApplet {
 				} break;
 			
 			case('L') : if (panY >= -350) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 2450;
 				panY = -350;
 				game.eEvent[0].reset();
@@ -4697,7 +4696,7 @@ public class game2015_3 extends PApplet {
 				} break;
 			
 			case('M') : if (panX <= gEposx) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = gEposx;
 				panY = gEposy;
 				game.eEvent[5].respawn(gEposx + 700, gEposy, 1, 3, 4, 0);
@@ -4721,14 +4720,14 @@ public class game2015_3 extends PApplet {
 			} break;
 			
 			case('N') : if (panX >= 2450) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 2450;
 				panY = -350;
 				eBlock004 = 'C';
 				} break;
 			
 			case('O') : if (panY <= -3150) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 2450;
 				panY = -3150;
 				panSpeed = 12;
@@ -4738,7 +4737,7 @@ public class game2015_3 extends PApplet {
 			
 			
 			case('P') : if (panY <= -3150) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 2450;
 				panY = -3150;
 				panSpeed = 12;
@@ -4747,7 +4746,7 @@ public class game2015_3 extends PApplet {
 			} break;
 			
 			case('Q') : if (panY <= -3150) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = 2450;
 				panY = -3150;
 				panSpeed = 12;
@@ -4803,7 +4802,7 @@ public class game2015_3 extends PApplet {
 			} break;
 			
 			case('Z') : if (panY >= gEposy) {
-				moving = 4;
+				moving = STATE_STOP;
 				panX = gEposx;
 				panY = gEposy;
 				game.eEvent[0].reset();
