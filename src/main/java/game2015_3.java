@@ -4642,7 +4642,7 @@ public class game2015_3 extends PApplet {
 				moving = STATE_STOP;
 				panX = gEposx;
 				panY = gEposy;
-				game.eEvent[4].respawn(gEposx - 700, gEposy, 0, 4, 3, 1);
+				game.eEvent[4].respawn(gEposx - 700, gEposy, FORMTYPE_HORI, MOVE_RIGHT, BEHAVIOR_INFINITE_RESPAWN, POWER_CANNON);
 						if (game.trig[0].checkCollision(0, 0)) {block014 = 'J';  eBlock014 = 'E';}
 						for (int k = 0; k < game.player.cX.length; k++) {
 						if (game.trig[1].checkCollision(game.player.cX[k],game.player.cY[k])) {block014 = 'S';  eBlock014 = 'B';}
@@ -4654,7 +4654,7 @@ public class game2015_3 extends PApplet {
 				panX = 3850;
 				panY = -1050;
 				game.eEvent[7].reset();
-				game.eEvent[7].respawn(gEposx, gEposy - 400, 0, 1, 1, 0);
+				game.eEvent[7].respawn(gEposx, gEposy - 400, FORMTYPE_HORI, MOVE_UP, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				eBlock016 = 'C';
 				} break;
 				
@@ -4663,7 +4663,7 @@ public class game2015_3 extends PApplet {
 				panX = 3850;
 				panY = -1750;
 				game.eEvent[8].reset();
-				game.eEvent[8].respawn(gEposx, gEposy + 700, 0, 3, 1, 0);
+				game.eEvent[8].respawn(gEposx, gEposy + 700, FORMTYPE_HORI, MOVE_LEFT, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				eBlock026 = 'E';
 				} break;
 			
@@ -4672,7 +4672,7 @@ public class game2015_3 extends PApplet {
 				panX = 5950;
 				panY = -1750;
 				game.eEvent[7].reset();
-				game.eEvent[7].respawn(gEposx, gEposy - 400, 0, 1, 1, 0);
+				game.eEvent[7].respawn(gEposx, gEposy - 400, FORMTYPE_HORI, MOVE_UP, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				eBlock029 = 'C';
 				} break;
 			
@@ -4691,7 +4691,7 @@ public class game2015_3 extends PApplet {
 				panX = 2450;
 				panY = -350;
 				game.eEvent[0].reset();
-				game.eEvent[0].respawn(panX - 700, panY, 0, 4, 3, 0);
+				game.eEvent[0].respawn(panX - 700, panY, FORMTYPE_HORI, MOVE_RIGHT, BEHAVIOR_INFINITE_RESPAWN, POWER_NORM);
 				eBlock004 = 'D';
 				} break;
 			
@@ -4699,8 +4699,8 @@ public class game2015_3 extends PApplet {
 				moving = STATE_STOP;
 				panX = gEposx;
 				panY = gEposy;
-				game.eEvent[5].respawn(gEposx + 700, gEposy, 1, 3, 4, 0);
-				game.eEvent[6].respawn(gEposx - 700, gEposy, 1, 4, 4, 0);
+				game.eEvent[5].respawn(gEposx + 700, gEposy, FORMTYPE_VERTI, MOVE_LEFT, BEHAVIOR_STACKING_RESPAWN, POWER_NORM);
+				game.eEvent[6].respawn(gEposx - 700, gEposy, FORMTYPE_VERTI, MOVE_RIGHT, BEHAVIOR_STACKING_RESPAWN, POWER_NORM);
 				// The music change and the eBlock rewrites happen only when every formation of
 				// both events is dead and both report allUp.
 				if (game.eEvent[5].eForm[0].allDead() && game.eEvent[5].eForm[1].allDead() && game.eEvent[5].eForm[2].allDead() 
@@ -4756,48 +4756,48 @@ public class game2015_3 extends PApplet {
 			
 			case('R') : if (panX <= gEposx) {
 				game.eEvent[0].reset();
-				game.eEvent[0].respawn(gEposx + 700, gEposy, 1, 3, 0, 0);
+				game.eEvent[0].respawn(gEposx + 700, gEposy, FORMTYPE_VERTI, MOVE_LEFT, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 			
 			case('S') : if (panX <= gEposx) {
-				game.eEvent[1].respawn(gEposx + 700, gEposy, 1, 3, 1, 0);
+				game.eEvent[1].respawn(gEposx + 700, gEposy, FORMTYPE_VERTI, MOVE_LEFT, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 			
 			case('T') : if (panX <= gEposx) {
 				game.eEvent[2].reset();
-				game.eEvent[2].respawn(gEposx + 700, gEposy, 1, 3, 2, 0);
+				game.eEvent[2].respawn(gEposx + 700, gEposy, FORMTYPE_VERTI, MOVE_LEFT, BEHAVIOR_NO_RESPAWN_3, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 			
 			case('U') : if (panX >= gEposx) {
 				game.eEvent[0].reset();
-				game.eEvent[0].respawn(gEposx - 700, gEposy, 1, 4, 0, 0);
+				game.eEvent[0].respawn(gEposx - 700, gEposy, FORMTYPE_VERTI, MOVE_RIGHT, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 			
 			case('V') : if (panX >= gEposx) {
 				game.eEvent[1].reset();
-				game.eEvent[1].respawn(gEposx - 700, gEposy, 1, 4, 1, 0);
+				game.eEvent[1].respawn(gEposx - 700, gEposy, FORMTYPE_VERTI, MOVE_RIGHT, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 			
 			case('W') : if (panX >= gEposx) {
 				game.eEvent[2].reset();
-				game.eEvent[2].respawn(gEposx - 700, gEposy, 1, 4, 2, 0);
+				game.eEvent[2].respawn(gEposx - 700, gEposy, FORMTYPE_VERTI, MOVE_RIGHT, BEHAVIOR_NO_RESPAWN_3, POWER_NORM);
 				currentEblock = 'A';
 				} break;
 				
 			case('X') : if (panY <= gEposy) {
 				game.eEvent[1].reset();
-				game.eEvent[1].respawn(gEposx, gEposy - 400, 0, 1, 1, 1);
+				game.eEvent[1].respawn(gEposx, gEposy - 400, FORMTYPE_HORI, MOVE_UP, BEHAVIOR_NO_RESPAWN_2, POWER_CANNON);
 				currentEblock = 'A';
 			} break;
 			
 			case('Y') : if (panY >= gEposy) {
 				game.eEvent[0].reset();
-				game.eEvent[0].respawn(gEposx, gEposy + 400, 1, 2, 1, 0);
+				game.eEvent[0].respawn(gEposx, gEposy + 400, FORMTYPE_VERTI, MOVE_DOWN, BEHAVIOR_NO_RESPAWN_2, POWER_NORM);
 				currentEblock = 'A';
 			} break;
 			
@@ -4806,12 +4806,12 @@ public class game2015_3 extends PApplet {
 				panX = gEposx;
 				panY = gEposy;
 				game.eEvent[0].reset();
-				game.eEvent[0].respawn(gEposx, gEposy, 3, 0, 0, 1);
+				game.eEvent[0].respawn(gEposx, gEposy, FORMTYPE_CIRC, MOVE_HOMING, BEHAVIOR_NO_RESPAWN_1, POWER_CANNON);
 			 if (game.eEvent[0].eForm[0].allDead()) {eBlock009 = 'C';}
 			} break;
 			
 			// Triggers 2 and 3 must be hit by the player's back and front points at the same time.
-			case ('a') : game.eEvent[2].reset(); game.eEvent[2].respawn(gEposx + 700, gEposy, 1, 3, 2, 0);
+			case ('a') : game.eEvent[2].reset(); game.eEvent[2].respawn(gEposx + 700, gEposy, FORMTYPE_VERTI, MOVE_LEFT, BEHAVIOR_NO_RESPAWN_3, POWER_NORM);
 					// Every back point is tested against every front point, so any one pair
 					// touching both triggers is enough.
 					for (int f = 0; f < game.player.fX.length; f++) {
@@ -5432,31 +5432,31 @@ public class game2015_3 extends PApplet {
 			player = new PlayerSub();
 			
 			eEvent = new EnemyEvent[10];
-			eEvent[0] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[1] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0); // NEED TO ORGANIZE THESE VALUES BETTER
-			eEvent[2] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[3] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[4] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[5] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[6] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[7] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[8] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
-			eEvent[9] = new EnemyEvent(-1000, 1000, player, 4, 5, 0, 0);
+			eEvent[0] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[1] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM); // NEED TO ORGANIZE THESE VALUES BETTER
+			eEvent[2] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[3] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[4] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[5] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[6] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[7] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[8] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
+			eEvent[9] = new EnemyEvent(-1000, 1000, player, FORMTYPE_SINGLE, MOVE_STOP, BEHAVIOR_NO_RESPAWN_1, POWER_NORM);
 			
 			score = new Score();
 			trig = new TriggerSub[4];
-			trig[0] = new TriggerSub(2750, -1350, 0); // HAVE TO DEFINE THESE ARGUMENTS COMPATIBLY
-			trig[1] = new TriggerSub(2450, -750, 2);
-			trig[2] = new TriggerSub(5425, -1450, 3);
-			trig[3] = new TriggerSub(5425, -2050, 1);
+			trig[0] = new TriggerSub(2750, -1350, COLLITYPE_THROW); // HAVE TO DEFINE THESE ARGUMENTS COMPATIBLY
+			trig[1] = new TriggerSub(2450, -750, COLLITYPE_CANNON);
+			trig[2] = new TriggerSub(5425, -1450, COLLITYPE_BACK);
+			trig[3] = new TriggerSub(5425, -2050, COLLITYPE_NORM);
 			
 			ui = new UI();
 	
 			pwr = new PowerUp[4];
-			pwr[0] = new PowerUp(-2000, 2000, 2);
-			pwr[1] = new PowerUp(-2000, 2000, 2);
-			pwr[2] = new PowerUp(-2000, 2000, 1);
-			pwr[3] = new PowerUp(-2000, 2000, 1);
+			pwr[0] = new PowerUp(-2000, 2000, POWER_BACK);
+			pwr[1] = new PowerUp(-2000, 2000, POWER_BACK);
+			pwr[2] = new PowerUp(-2000, 2000, POWER_CANNON);
+			pwr[3] = new PowerUp(-2000, 2000, POWER_CANNON);
 			
 			// Takes the top-left 5 rows by 10 columns of levelA and then of levelB, row by row.
 			// Both maps must already be loaded with at least that size, or this throws.
