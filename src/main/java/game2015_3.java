@@ -5746,14 +5746,14 @@ public class game2015_3 extends PApplet {
 						if(mouseButton == RIGHT)
 						{
 							//add different if else to check powerup
-							if(player.weaponType == 0)
+							if(player.weaponType == POWER_NORM)
 							eEvent[ev].eForm[form].enemy[en].grabThrowPress(' ');
 						}
 					}
 				}
 			}
 			
-			if(mouseButton == RIGHT && player.weaponType != 0)
+			if(mouseButton == RIGHT && player.weaponType != POWER_NORM)
 			{
 				player.SpcAttOn();
 			}
@@ -5786,14 +5786,14 @@ public class game2015_3 extends PApplet {
 					{
 						if(mouseButton == RIGHT)
 						{
-							if(player.weaponType == 0)
+							if(player.weaponType == POWER_NORM)
 							eEvent[ev].eForm[form].enemy[en].grabThrowRelease(' ');
 						}
 					}
 				}
 			}
 			
-			if(mouseButton == RIGHT && player.weaponType != 0)
+			if(mouseButton == RIGHT && player.weaponType != POWER_NORM)
 			{
 				player.SpcAttOff();
 			}
@@ -5915,7 +5915,7 @@ public class game2015_3 extends PApplet {
 
 		public void display() {
 			// Display ammo
-			if (player.weaponType != 0) {
+			if (player.weaponType != POWER_NORM) {
 				pushMatrix();
 				textSetup(cam.posX, cam.posY - 325, CENTER);
 				textDropShadow(0, 0, cWhite, "Ammo: " + player.ammo);
@@ -6121,26 +6121,26 @@ public class game2015_3 extends PApplet {
         boolean hitScreenTop, hitScreenBottom, hitScreenLeft, hitScreenRight; //tells if player has hit the screen from a given angle.
         int attackDi;        //how far away the proetile is launched from the player
         //bullet settings
-        float bX[]= new float[55];
-        float bY[] = new float[55];
-        float bVx[] = new float[55];
-        float bVy[] = new float[55];
+        float bX[]= new float[NUM_BURSTS];
+        float bY[] = new float[NUM_BURSTS];
+        float bVx[] = new float[NUM_BURSTS];
+        float bVy[] = new float[NUM_BURSTS];
 
         //forward bullet
-        float fX[]= new float[55];
-        float fY[] = new float[55];
-        float fVx[] = new float[55];
-        float fVy[] = new float[55];
+        float fX[]= new float[NUM_BURSTS];
+        float fY[] = new float[NUM_BURSTS];
+        float fVx[] = new float[NUM_BURSTS];
+        float fVy[] = new float[NUM_BURSTS];
 
         //canbon bullet
-        float cX[]= new float[55];
-        float cY[] = new float[55];
-        float cVx[] = new float[55];
-        float cVy[] = new float[55];
+        float cX[]= new float[NUM_BURSTS];
+        float cY[] = new float[NUM_BURSTS];
+        float cVx[] = new float[NUM_BURSTS];
+        float cVy[] = new float[NUM_BURSTS];
 
-        float shotrot_r[] = new float[55];
-        float shotrot_l[] = new float[55];
-        float shotrot_c[] = new float[55];
+        float shotrot_r[] = new float[NUM_BURSTS];
+        float shotrot_l[] = new float[NUM_BURSTS];
+        float shotrot_c[] = new float[NUM_BURSTS];
         int nextBurstF = 0;
         int nextBurstB = 0;
         int nextBurstC = 0;
@@ -6158,9 +6158,9 @@ public class game2015_3 extends PApplet {
         InCameraSpace player; //keeps the location of the player in camera space.
         InCameraSpace constLo; //the limit is dont let bullts go below that limit
         InCameraSpace constHi; // the highest for bullets
-        InCameraSpace[] bullet   = new InCameraSpace[55]; //forward shots, at most 55.
-        InCameraSpace[] backBullet   = new InCameraSpace[55]; //max number of my own backwards is 55.
-        InCameraSpace[] cannonBullet   = new InCameraSpace[55]; //cannon shots at once
+        InCameraSpace[] bullet   = new InCameraSpace[NUM_BURSTS]; //forward shots, at most 55.
+        InCameraSpace[] backBullet   = new InCameraSpace[NUM_BURSTS]; //max number of my own backwards is 55.
+        InCameraSpace[] cannonBullet   = new InCameraSpace[NUM_BURSTS]; //cannon shots at once
 
         /**
          * Calls restart on Player intialization and allocates the trail.
@@ -6202,7 +6202,7 @@ public class game2015_3 extends PApplet {
             velX = 0;
 
             ammo = 0;
-            weaponType = 0; // default
+            weaponType = POWER_NORM; // default
 
             //the angle of attack (or the length) relative to origin so we adjust the length.
             caX = attX = posX; 
@@ -6213,8 +6213,8 @@ public class game2015_3 extends PApplet {
             trailCursor = 0; //current entry in array
             lastp = millis();
             lastfx = -1000; //easy access
-            downSpeed = -70;
-            for (int i = 0; i < 55; i++)
+            downSpeed = driftVelocity;
+            for (int i = 0; i < NUM_BURSTS; i++)
             {
                 bVx[i] = 0; 
                 bVy[i] = 0;
@@ -6258,8 +6258,8 @@ public class game2015_3 extends PApplet {
 
             //keeps the the thing within frame by cheat the camera by moving the item instead but reverting to absolute coord system immedtailey.
             //get camera space or camera relative coord for use in screen coord and it can change with the camera.
-            constLo = cam.getSpace(20, -680, 3); // The lowest x and y point is the negative/low point.
-            constHi = cam.getSpace(1260, -20, 3); // the highest is high x, low y
+            constLo = cam.getSpace(cameraLoX, cameraLoY, 3); // The lowest x and y point is the negative/low point.
+            constHi = cam.getSpace(cameraHiX, cameraHiY, 3); // the highest is high x, low y
 
             //update mouse by getting its space from cam and update it as well
             mouse = cam.getSpace(mouseX, mouseY, 1);  //get the space of mouse relative to camers
@@ -6271,8 +6271,8 @@ public class game2015_3 extends PApplet {
             player.camX = constrain(player.camX, constLo.camX, constHi.camX); //keeps it within game space limit
             player.camY = constrain(player.camY, constLo.camY, constHi.camY); //about same as above
             //reset to the original coord system since an absolute system we must not modify it, only above camera space may change.
-            posX = constrain(posX, 20, 1260); //keeps it within game space limit
-            posY = constrain(posY, -680, -20); //about same as above
+            posX = constrain(posX, cameraLoX, cameraHiX); //keeps it within game space limit
+            posY = constrain(posY, cameraLoY, cameraHiY); //about same as above
 
             // Latest positions into circular buffer 
             tx[trailCursor] = player.camX;
@@ -6300,7 +6300,7 @@ public class game2015_3 extends PApplet {
             //set ammo status
             if ( ammo == 0)
             {
-                weaponType = 0;
+                weaponType = POWER_NORM;
             }
 
             //move the shot
@@ -6377,7 +6377,7 @@ public class game2015_3 extends PApplet {
         {
             switch (weaponType)
             {
-                case 0 : //normal type because why not?
+                case POWER_NORM : //normal type because why not?
                 // The grab reticle only replaces the basic one; holding does not change the cannon
                 // or back reticles.
                 if (holding == false)
@@ -6386,10 +6386,10 @@ public class game2015_3 extends PApplet {
                 displayGrabbing();
                 }
                 break;
-                case 1:
+                case POWER_CANNON:
                     displayCannon();
                 break;
-                case 2:
+                case POWER_BACK:
                     displayBack();
                 break;
             }
@@ -6532,19 +6532,19 @@ public class game2015_3 extends PApplet {
         {
             // Speeds are units per second. The axes are set separately, so moving diagonally
             // reaches about 389 per second (275 * √2).
-            velX = -275;
+            velX = -moveVelocity;
         }
         public void moveRight()
         {
-            velX = 275;
+            velX = moveVelocity;
         }
         public void moveUp()
         {
-            velY = 275;
+            velY = moveVelocity;
         }
         public void moveDown()
         {
-            velY = -275;
+            velY = -moveVelocity;
         }
         public void stopMoving()
         {
@@ -6597,12 +6597,12 @@ public class game2015_3 extends PApplet {
         {
             switch (weaponType)
             {
-                case 0 : //normal type because why not?
+                case POWER_NORM : //normal type because why not?
                     break;
-                case 1 : //cannon please
+                case POWER_CANNON : //cannon please
                     cannonShot();
                     break;
-                case 2:
+                case POWER_BACK:
                     backShot();
                     break;
             }
@@ -6618,9 +6618,8 @@ public class game2015_3 extends PApplet {
             backElapsed = millis() - backFired; // a cooldown, Time after last fire, or how long it has been since last we attacked on the back.
 
             // The back shot has a 200 ms cooldown, and each shot spends one ammo.
-            float cannonRate = 200;//cooldown
             //cannon shot type
-            if ( backElapsed > cannonRate)
+            if ( backElapsed > reload)
             {
                 // The shot is aimed from the left gun pivot (x - 20, y - 10), the same point
                 // display turns the left gun around.
@@ -6642,7 +6641,7 @@ public class game2015_3 extends PApplet {
 
                 //This rollover the shots 
                 //it does this by making the count of some concurrent shot max; 55 and incrementing whe appropaite while modulo dividing my the number it has met the maximium of.
-                nextBurstB = (nextBurstB + 1) % 55 ; 
+                nextBurstB = (nextBurstB + 1) % NUM_BURSTS ; 
 
                 backFired = millis();
 
@@ -6661,8 +6660,7 @@ public class game2015_3 extends PApplet {
         {
             elapsed = millis() - fired; // a cooldown, Time after last fire!
 
-            float waitTime = 200;
-            if ( elapsed > waitTime)
+            if ( elapsed > reload)
             {
                 // The shot is aimed from the right gun pivot (x + 20, y - 10), where the right gun
                 // is drawn.
@@ -6685,7 +6683,7 @@ public class game2015_3 extends PApplet {
 
                 //This rollover the shots 
                 //it does this by making the count of some concurrent shot max; 55 and incrementing whe appropaite while modulo dividing my the number it has met the maximium of.
-                nextBurstF = (nextBurstF + 1) % 55 ; 
+                nextBurstF = (nextBurstF + 1) % NUM_BURSTS ; 
                 // The timer is reset only when a shot leaves, so holding attack fires one shot
                 // every 200 ms or more. The slot index wraps and overwrites the oldest of the 55
                 // shots.
@@ -6703,8 +6701,7 @@ public class game2015_3 extends PApplet {
             cannonElapsed = millis() - cannonFired; // a cooldown, Time after last fire!
 
             // The cannon fires at most once every 2 s.
-            float cannonRate = 2000;
-            if ( cannonElapsed > cannonRate)
+            if ( cannonElapsed > cannonReload)
             {
                 float dx = mouse.camX - (player.camX + 20); //camera space of mouse minus player minus attackdistance
                 float dy = mouse.camY - (player.camY - 10); //about the same
@@ -6716,14 +6713,14 @@ public class game2015_3 extends PApplet {
                 cX[nextBurstC] = player.camX + 20;
                 cY[nextBurstC] = player.camY - 10; //shoot from the tip of the gun.
                 // This is 7 units per update, against 18 for a forward or back shot.
-                cVx[nextBurstC] = unitx * 7;  //slower than the basic bullet
-                cVy[nextBurstC] = unity * 7;
+                cVx[nextBurstC] = unitx * cannonFireSpeed;  //slower than the basic bullet
+                cVy[nextBurstC] = unity * cannonFireSpeed;
 
                 shotrot_c[nextBurstC] = atan2(mouse.camY - (player.camY - 10), mouse.camX - (player.camX + 20));
 
                 //This rollover the shots 
                 //it does this by making the count of some concurrent shot max; 55 and incrementing whe appropaite while modulo dividing my the number it has met the maximium of.
-                nextBurstC = (nextBurstC + 1) % 55 ; 
+                nextBurstC = (nextBurstC + 1) % NUM_BURSTS ; 
 
                 cannonFired = millis();
 
@@ -6733,7 +6730,7 @@ public class game2015_3 extends PApplet {
 
         public void moveShot()
         {
-            for (int i = 0; i < 55; i++)
+            for (int i = 0; i < NUM_BURSTS; i++)
             {
                 fX[i] += fVx[i];
                 fY[i] += fVy[i];
@@ -6767,7 +6764,7 @@ public class game2015_3 extends PApplet {
 
         public void moveBackShot()
         {
-            for (int i = 0; i < 55; i++)
+            for (int i = 0; i < NUM_BURSTS; i++)
             {
                 bX[i] += bVx[i];
                 bY[i] += bVy[i];
@@ -6798,7 +6795,7 @@ public class game2015_3 extends PApplet {
         
         public void moveCannonShot()
         {
-            for (int i = 0; i < 55; i++)
+            for (int i = 0; i < NUM_BURSTS; i++)
             {
                 cX[i] += cVx[i];
                 cY[i] += cVy[i];
@@ -6829,7 +6826,7 @@ public class game2015_3 extends PApplet {
         {
             noStroke();
             int c = 255;
-            for ( int i = 0; i < 55; i++)
+            for ( int i = 0; i < NUM_BURSTS; i++)
             {
                 pushMatrix();
                 translate(fX[i], fY[i]);
@@ -6856,7 +6853,7 @@ public class game2015_3 extends PApplet {
         {
             noStroke();
 
-            for ( int i = 0; i < 55; i++)
+            for ( int i = 0; i < NUM_BURSTS; i++)
             {
                 pushMatrix();
                 translate(bX[i], bY[i]);
@@ -6870,7 +6867,7 @@ public class game2015_3 extends PApplet {
                 rectMode(CENTER);
                 noStroke();
                 fill(255, 0, 0);
-                ellipse( 0, 0, 6, 6);
+                ellipse( 0, 0, bulletDi, bulletDi);
                 popMatrix();
 
                 popMatrix();
@@ -6883,7 +6880,7 @@ public class game2015_3 extends PApplet {
         {
             noStroke();
 
-            for ( int i = 0; i < 55; i++)
+            for ( int i = 0; i < NUM_BURSTS; i++)
             {
                 pushMatrix();
                 translate(cX[i], cY[i]);
@@ -6897,7 +6894,7 @@ public class game2015_3 extends PApplet {
                 pushMatrix();
                 rectMode(CENTER);
                 fill( 0,0,255);
-                ellipse( 0, 0, 60, 60);
+                ellipse( 0, 0, cannonDi, cannonDi);
                 popMatrix();
 
                 popMatrix();
@@ -6915,23 +6912,23 @@ public class game2015_3 extends PApplet {
                 // The ship counts as a circle of radius 40 at its camera-space position; touching
                 // an event or one of its shots ends the game. The loop keeps checking after the
                 // state is set.
-                if ( game.eEvent[i].collision(player.camX, player.camY, 40) == true)
+                if ( game.eEvent[i].collision(player.camX, player.camY, playerRadius) == true)
                 {
                     game.state = GameState.GAMEOVER;
                 }
 
-                if ( game.eEvent[i].shotCollision(player.camX, player.camY, 40) == true)
+                if ( game.eEvent[i].shotCollision(player.camX, player.camY, playerRadius) == true)
                 {
                     game.state = GameState.GAMEOVER;
                 }
             }
 
             //track which screen edges the player is touching
-            if ( posX <= 20)
+            if ( posX <= cameraLoX)
             {
                 hitScreenLeft = true;
                 hitScreenRight = false;
-            }else  if ( posX >= 1260)
+            }else  if ( posX >= cameraHiX)
             {
                 hitScreenRight = true;
                 hitScreenLeft = false;
@@ -6942,11 +6939,11 @@ public class game2015_3 extends PApplet {
 
             // update clamps posY to exactly -20 or -680 at the edges, so >= and <= catch a ship
             // resting there. -20 is the top because y grows upward.
-            if ( posY >= -20)
+            if ( posY >= cameraHiY)
             {
                 hitScreenTop = true;
                 hitScreenBottom = false;
-            }else  if ( posY <= -680)
+            }else  if ( posY <= cameraLoY)
             {
                 hitScreenBottom = true;
                 hitScreenTop = false;
@@ -7068,7 +7065,7 @@ public class game2015_3 extends PApplet {
 
 			noStroke();
 			// Always draws 55 shots, so fX, fY and shotrot_r must each hold at least 55 entries.
-			for (int i = 0; i < 55; i++) {
+			for (int i = 0; i < NUM_BURSTS; i++) {
 
 				pushMatrix();
 				translate(fX[i], fY[i]);
@@ -7088,7 +7085,7 @@ public class game2015_3 extends PApplet {
 		@Override
 		public void drawBackShot() {
 			noStroke();
-			for (int i = 0; i < 55; i++) {
+			for (int i = 0; i < NUM_BURSTS; i++) {
 				pushMatrix();
 				translate(bX[i], bY[i]);
 				pushMatrix();
@@ -7107,7 +7104,7 @@ public class game2015_3 extends PApplet {
 		public void drawCannonShot() {
 			noStroke();
 
-			for (int i = 0; i < 55; i++) {
+			for (int i = 0; i < NUM_BURSTS; i++) {
 
 				pushMatrix();
 				translate(cX[i], cY[i]);
