@@ -5975,7 +5975,7 @@ public class game2015_3 extends PApplet {
 		public void drawScore() {
 			String s = "Score: " + score.getCurrentScore();
 			pushMatrix();
-			textSetup(cam.posX + -600.0f, cam.posY + 300.0f, LEFT);
+			textSetup(cam.posX + hudScoreX, cam.posY + hudScoreY, LEFT);
 			rectMode(CORNERS);
 			noStroke();
 			fill(cYellow, 32);
@@ -5989,7 +5989,7 @@ public class game2015_3 extends PApplet {
 
 			s = "High Score: " + score.getHighScore();
 			pushMatrix();
-			textSetup(cam.posX + 450.0f, cam.posY + 300.0f, LEFT);
+			textSetup(cam.posX + hudHScoreX, cam.posY + hudHScoreY, LEFT);
 			rectMode(CORNERS);
 			noStroke();
 			fill(cYellow, 32);
@@ -6001,7 +6001,7 @@ public class game2015_3 extends PApplet {
 
 		public void drawSoundIcon() {
 			pushMatrix();
-			translate(cam.posX + 560.0f, cam.posY + -315.0f, 0.0f);
+			translate(cam.posX + hudSoundX, cam.posY + hudSoundY, 0.0f);
 			noStroke();
 			rectMode(CENTER);
 			fill(cBlack);
@@ -6020,7 +6020,7 @@ public class game2015_3 extends PApplet {
 
 		public void drawDebug() {
 			pushMatrix();
-			textSetup(cam.posX + -450.0f, cam.posY + -200.0f, LEFT);
+			textSetup(cam.posX + hudDebugX, cam.posY + hudDebugY, LEFT);
 			textDropShadow(0, -28.0f * 1, cRed, "ship rotation: "
 					+ round(this.player.shiprot));
 			textDropShadow(0, 0, cRed, "player.player.cam: " + round(this.player.player.camX)
@@ -7922,14 +7922,14 @@ public class game2015_3 extends PApplet {
 		public void setGradient(int x, int y, float w, float h, int c1, int c2, int axis) {
 			noFill();
 
-			if (axis == 1) { // Top to bottom gradient
+			if (axis == Y_AXIS) { // Top to bottom gradient
 				for (int i = y; i <= y + h; i++) {
 					float inter = map(i, y, y + h, 0, 1);
 					int c = lerpColor(c1, c2, inter);
 					stroke(c);
 					line(x, i, x + w, i);
 				}
-			} else if (axis == 2) {// Left to right gradient
+			} else if (axis == X_AXIS) {// Left to right gradient
 				for (int i = x; i <= x + w; i++) {
 					float inter = map(i, x, x + w, 0, 1);
 					int c = lerpColor(c1, c2, inter);
