@@ -5006,7 +5006,7 @@ public class game2015_3 extends PApplet {
 		public void readTheFileCharsEvent(String fileNameEvent, int eventMapNum) {
 			String STR_TO_SPLIT = "[ \t]+";
 
-			println(new StringBuilder("loading ").append(fileNameEvent).toString());
+			println("loading " + fileNameEvent);
 			String[] lines = loadStrings(fileNameEvent);
 
 			for (int i = 0; i < lines.length; i++) {
@@ -5266,9 +5266,7 @@ public class game2015_3 extends PApplet {
 		 */
 		public boolean collision(float x, float y, float radius) {
 			for (int i = 0; i < enemy.length; i++) {
-				boolean collision = enemy[i].checkCollision(x, y, radius);
-
-				if (collision == true) {
+				if (enemy[i].checkCollision(x, y, radius)) {
 					return true;
 				}
 			}
@@ -5281,9 +5279,7 @@ public class game2015_3 extends PApplet {
 		 */
 		public boolean shotCollision(float x, float y, float radius) {
 			for (int i = 0; i < enemy.length; i++) {
-				boolean pcollision = enemy[i].shotCollision(x, y, radius);
-
-				if (pcollision == true) {
+				if (enemy[i].shotCollision(x, y, radius)) {
 					return true;
 				}
 			}
@@ -6250,7 +6246,7 @@ public class game2015_3 extends PApplet {
             // dt is in seconds, so velocities are units per second: at 275 and a 16 ms frame the
             // ship moves about 4.4 units. The first update after restart measures from the lastp
             // set there.
-            float dt = (float)(millis() - lastp) / 1000.0f; //seconds elapsed since last update
+            float dt = (millis() - lastp) / 1000.0f; //seconds elapsed since last update
 
             //Move position by speed and elapsed time dt (variable with time)
             posX += velX * dt;
@@ -7696,20 +7692,14 @@ public class game2015_3 extends PApplet {
 		public InCameraSpace getSpace(float evtX, float evtY, int evtType) {
 			InCameraSpace z = new InCameraSpace();
 			if (evtType == 1) {
-				float mouseX = posX + camLeft + evtX, mouseY = posY
-						- camBottom + -1.0f * evtY;
-				z.camX = mouseX;
-				z.camY = mouseY;
+				z.camX = posX + camLeft + evtX;
+				z.camY = posY - camBottom + -1.0f * evtY;
 			} else if (evtType == 2) {
-				float curX = posX + camLeft + evtX, curY = posY - camBottom
-						+ evtY;
-				z.camX = curX;
-				z.camY = curY;
+				z.camX = posX + camLeft + evtX;
+				z.camY = posY - camBottom + evtY;
 			} else if (evtType == 3) {
-				float relX = posX + camLeft + evtX, relY = posY - camBottom
-						+ evtY;
-				z.camX = relX;
-				z.camY = relY;
+				z.camX = posX + camLeft + evtX;
+				z.camY = posY - camBottom + evtY;
 			}
 			return z;
 		}
