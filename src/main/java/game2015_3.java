@@ -1348,9 +1348,9 @@ public class game2015_3 extends PApplet {
 				// Clamping before the flag test means camY can never exceed centerY+25. So the >=
 				// test below is true exactly when my reached or passed that edge. For example,
 				// with centerY=100 and my=130, my becomes 125 and hitColliWallUp is set.
-				my= constrain(my, centerY-400, centerY+25);
+				my= constrain(my, centerY-constOut, centerY+constOff);
 				game.player.player.camY = my;
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 				}
 				else {
@@ -1360,57 +1360,57 @@ public class game2015_3 extends PApplet {
 				// The posY bounds are the camY window shifted by cam.camBottom - cam.posY. For
 				// example, with cam.posY=300, cam.camBottom=600 and centerY=100, posY is held to
 				// [0, 425]. The X cases shift by cam.camRight - cam.posX instead.
-				float TopConstrainB = (centerY-400) + (-cam.posY+cam.camBottom);
-				float BottomConstrainB = (centerY+25) + (-cam.posY+cam.camBottom);
+				float TopConstrainB = (centerY-constOut) + (-cam.posY+cam.camBottom);
+				float BottomConstrainB = (centerY+constOff) + (-cam.posY+cam.camBottom);
 				
 				game.player.posY = constrain(game.player.posY, TopConstrainB, BottomConstrainB);
 				break;
 				
 			// STRAIGHT DOWN COLLISION
 			case 'C':
-				my= constrain(my, centerY-25, centerY+400);
+				my= constrain(my, centerY-constOff, centerY+constOut);
 				game.player.player.camY = my;
-				if (game.player.player.camY <= (centerY-25)) {
+				if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 				}
 				else {
 					game.player.hitColliWallDown = false;
 				}
 				
-				float TopConstrainC = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainC = (centerY+400) + (-cam.posY+cam.camBottom);
+				float TopConstrainC = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainC = (centerY+constOut) + (-cam.posY+cam.camBottom);
 				game.player.posY = constrain(game.player.posY, TopConstrainC, BottomConstrainC);
 				break;
 				
 			// STRAIGHT RIGHT COLLISION
 			case 'D':
-				mx= constrain(mx,centerX-400, centerX+25);
+				mx= constrain(mx,centerX-constOut, centerX+constOff);
 				game.player.player.camX = mx; 
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 				}
 				else {
 					game.player.hitColliWallRight = false;
 				}
 				
-				float LeftConstrainD = (centerX-400) + (-cam.posX+cam.camRight);
-				float RightConstrainD = (centerX+25) + (-cam.posX+cam.camRight);
+				float LeftConstrainD = (centerX-constOut) + (-cam.posX+cam.camRight);
+				float RightConstrainD = (centerX+constOff) + (-cam.posX+cam.camRight);
 				game.player.posX = constrain(game.player.posX, LeftConstrainD, RightConstrainD);	
 				break;
 				
 			// STRAIGHT LEFT COLLISION
 			case 'E':
-				mx= constrain(mx, centerX-25, centerX+400);
+				mx= constrain(mx, centerX-constOff, centerX+constOut);
 				game.player.player.camX = mx; 	
-				if (game.player.player.camX <= (centerX-25)) {
+				if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 				}
 				else {
 					game.player.hitColliWallLeft = false;
 				}
 				
-				float LeftConstrainE = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainE = (centerX+400) + (-cam.posX+cam.camRight);
+				float LeftConstrainE = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainE = (centerX+constOut) + (-cam.posX+cam.camRight);
 				game.player.posX = constrain(game.player.posX, LeftConstrainE, RightConstrainE);
 				break;
 				
@@ -1419,28 +1419,28 @@ public class game2015_3 extends PApplet {
 				// Corner cases clamp both axes and set two flags independently. Flags for the
 				// other two sides are not written, so they keep whatever an earlier call left in
 				// them.
-				mx= constrain(mx, centerX-400, centerX+25);
-				my= constrain(my, centerY-400, centerY+25);
+				mx= constrain(mx, centerX-constOut, centerX+constOff);
+				my= constrain(my, centerY-constOut, centerY+constOff);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 				}
 				else {
 					game.player.hitColliWallUp = false;
 				}
 				
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 				}
 				else {
 					game.player.hitColliWallRight = false;
 				}
 				
-				float TopConstrainF = (centerY-400) + (-cam.posY+cam.camBottom);
-				float BottomConstrainF = (centerY+25) + (-cam.posY+cam.camBottom);
-				float LeftConstrainF = (centerX-400) + (-cam.posX+cam.camRight);
-				float RightConstrainF = (centerX+25) + (-cam.posX+cam.camRight);
+				float TopConstrainF = (centerY-constOut) + (-cam.posY+cam.camBottom);
+				float BottomConstrainF = (centerY+constOff) + (-cam.posY+cam.camBottom);
+				float LeftConstrainF = (centerX-constOut) + (-cam.posX+cam.camRight);
+				float RightConstrainF = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainF, RightConstrainF);
 				game.player.posY = constrain(game.player.posY, TopConstrainF, BottomConstrainF);
@@ -1449,27 +1449,27 @@ public class game2015_3 extends PApplet {
 				
 			// UPPER LEFT CORNER COLLISION 
 			case 'G':
-				mx= constrain(mx, centerX-25, centerX+400);
-				my= constrain(my, centerY-400, centerY+25);
+				mx= constrain(mx, centerX-constOff, centerX+constOut);
+				my= constrain(my, centerY-constOut, centerY+constOff);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 				}
 				else {
 					game.player.hitColliWallUp = false;
 				}
 				
-				if (game.player.player.camX <= (centerX-25)) {
+				if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 				}
 				else {
 					game.player.hitColliWallLeft = false;
 				}
-				float TopConstrainG = (centerY-400) + (-cam.posY+cam.camBottom);
-				float BottomConstrainG = (centerY+25) + (-cam.posY+cam.camBottom);
-				float LeftConstrainG = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainG = (centerX+400) + (-cam.posX+cam.camRight);
+				float TopConstrainG = (centerY-constOut) + (-cam.posY+cam.camBottom);
+				float BottomConstrainG = (centerY+constOff) + (-cam.posY+cam.camBottom);
+				float LeftConstrainG = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainG = (centerX+constOut) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainG, RightConstrainG);
 				game.player.posY = constrain(game.player.posY, TopConstrainG, BottomConstrainG);
@@ -1478,28 +1478,28 @@ public class game2015_3 extends PApplet {
 				
 			// BOTTOM RIGHT CORNER COLLISION
 			case 'H':
-				mx= constrain(mx, centerX-400, centerX+25);
-				my= constrain(my, centerY-25, centerY+400);
+				mx= constrain(mx, centerX-constOut, centerX+constOff);
+				my= constrain(my, centerY-constOff, centerY+constOut);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
-				if (game.player.player.camY <= (centerY-25)) {
+				if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 				}
 				else {
 					game.player.hitColliWallDown = false;
 				}
 				
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 				}
 				else {
 					game.player.hitColliWallRight = false;
 				}
 				
-				float TopConstrainH = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainH = (centerY+400) + (-cam.posY+cam.camBottom);
-				float LeftConstrainH = (centerX-400) + (-cam.posX+cam.camRight);
-				float RightConstrainH = (centerX+25) + (-cam.posX+cam.camRight);
+				float TopConstrainH = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainH = (centerY+constOut) + (-cam.posY+cam.camBottom);
+				float LeftConstrainH = (centerX-constOut) + (-cam.posX+cam.camRight);
+				float RightConstrainH = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainH, RightConstrainH);
 				game.player.posY = constrain(game.player.posY, TopConstrainH, BottomConstrainH);
@@ -1508,28 +1508,28 @@ public class game2015_3 extends PApplet {
 			
 			// BOTTOM LEFT CORNER COLLISION 	
 			case 'I':
-				mx= constrain(mx, centerX-25, centerX+400);
-				my= constrain(my, centerY-25, centerY+400);
+				mx= constrain(mx, centerX-constOff, centerX+constOut);
+				my= constrain(my, centerY-constOff, centerY+constOut);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
-				if (game.player.player.camY <= (centerY-25)) {
+				if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 				}
 				else {
 					game.player.hitColliWallDown = false;
 				}
 				
-				if (game.player.player.camX <= (centerX-25)) {
+				if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 				}
 				else {
 					game.player.hitColliWallLeft = false;
 				}
 				
-				float TopConstrainI = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainI = (centerY+400) + (-cam.posY+cam.camBottom);
-				float LeftConstrainI = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainI = (centerX+400) + (-cam.posX+cam.camRight);
+				float TopConstrainI = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainI = (centerY+constOut) + (-cam.posY+cam.camBottom);
+				float LeftConstrainI = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainI = (centerX+constOut) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainI, RightConstrainI);
 				game.player.posY = constrain(game.player.posY, TopConstrainI, BottomConstrainI);
@@ -1540,13 +1540,13 @@ public class game2015_3 extends PApplet {
 			case 'J':
 				// Both Y edges are 25 from the centre, so my stays within a 50-wide band. At most
 				// one of Up and Down is true, and both are cleared inside the band.
-				my= constrain(my, centerY-25, centerY+25);
+				my= constrain(my, centerY-constOff, centerY+constOff);
 				game.player.player.camY = my;
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 					game.player.hitColliWallDown = false;
 				}
-				else if (game.player.player.camY <= (centerY-25)) {
+				else if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 					game.player.hitColliWallUp = false;
 				}
@@ -1554,8 +1554,8 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallUp = false;
 					game.player.hitColliWallDown = false;
 				}
-				float TopConstrainJ = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainJ = (centerY+25) + (-cam.posY+cam.camBottom);
+				float TopConstrainJ = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainJ = (centerY+constOff) + (-cam.posY+cam.camBottom);
 				game.player.posY = constrain(game.player.posY, TopConstrainJ, BottomConstrainJ);
 				break;
 				
@@ -1563,13 +1563,13 @@ public class game2015_3 extends PApplet {
 			case 'K':
 				// This is the X counterpart of 'J'. mx stays within centerX±25, and Right and Left
 				// are never both true.
-				mx=constrain(mx, centerX-25, centerX+25);
+				mx=constrain(mx, centerX-constOff, centerX+constOff);
 				game.player.player.camX = mx;
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 					game.player.hitColliWallLeft = false;
 				}
-				else if (game.player.player.camX <= (centerX-25)) {
+				else if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 					game.player.hitColliWallRight = false;
 				}
@@ -1577,8 +1577,8 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallRight = false;
 					game.player.hitColliWallLeft = false;
 				}
-				float LeftConstrainK = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainK = (centerX+25) + (-cam.posX+cam.camRight);
+				float LeftConstrainK = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainK = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainK, RightConstrainK);
 				break;
@@ -1587,23 +1587,23 @@ public class game2015_3 extends PApplet {
 			case 'L':
 				// X is boxed to ±25 on both sides, so both Left and Right are written. Y is open
 				// 400 upward and reaches only 25 below the centre, as in 'B'.
-				mx= constrain(mx, centerX-25, centerX+25);
-				my= constrain(my, centerY-400, centerY+25);
+				mx= constrain(mx, centerX-constOff, centerX+constOff);
+				my= constrain(my, centerY-constOut, centerY+constOff);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
 				
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 				}
 				else {
 					game.player.hitColliWallUp = false;
 				}
 				
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 					game.player.hitColliWallLeft = false;
 				}
-				else if (game.player.player.camX <= (centerX-25)) {
+				else if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 					game.player.hitColliWallRight = false;
 				}
@@ -1612,10 +1612,10 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallLeft = false;
 				}
 				
-				float TopConstrainL = (centerY-400) + (-cam.posY+cam.camBottom);
-				float BottomConstrainL = (centerY+25) + (-cam.posY+cam.camBottom);
-				float LeftConstrainL = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainL = (centerX+25) + (-cam.posX+cam.camRight);
+				float TopConstrainL = (centerY-constOut) + (-cam.posY+cam.camBottom);
+				float BottomConstrainL = (centerY+constOff) + (-cam.posY+cam.camBottom);
+				float LeftConstrainL = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainL = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainL, RightConstrainL);
 				game.player.posY = constrain(game.player.posY, TopConstrainL, BottomConstrainL);
@@ -1625,23 +1625,23 @@ public class game2015_3 extends PApplet {
 			case 'M':
 				// X is boxed to ±25 as in 'L'. Y reaches only 25 above the centre and is open 400
 				// downward, as in 'C'.
-				mx= constrain(mx, centerX-25, centerX+25);
-				my= constrain(my, centerY-25, centerY+400);
+				mx= constrain(mx, centerX-constOff, centerX+constOff);
+				my= constrain(my, centerY-constOff, centerY+constOut);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
 				
-				if (game.player.player.camY <= (centerY-25)) {
+				if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 				}
 				else {
 					game.player.hitColliWallDown = false;
 				}
 				
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 					game.player.hitColliWallLeft = false;
 				}
-				else if (game.player.player.camX <= (centerX-25)) {
+				else if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 					game.player.hitColliWallRight = false;
 				}
@@ -1650,10 +1650,10 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallLeft = false;
 				}
 				
-				float TopConstrainM = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainM = (centerY+400) + (-cam.posY+cam.camBottom);
-				float LeftConstrainM = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainM = (centerX+25) + (-cam.posX+cam.camRight);
+				float TopConstrainM = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainM = (centerY+constOut) + (-cam.posY+cam.camBottom);
+				float LeftConstrainM = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainM = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainM, RightConstrainM);
 				game.player.posY = constrain(game.player.posY, TopConstrainM, BottomConstrainM);
@@ -1663,17 +1663,17 @@ public class game2015_3 extends PApplet {
 			case 'N':
 				// Y is boxed to ±25, so both Up and Down are written. X is open 400 to the left
 				// and reaches only 25 right of the centre, as in 'D'.
-				mx= constrain(mx, centerX-400, centerX+25);
-				my= constrain(my, centerY-25, centerY+25);
+				mx= constrain(mx, centerX-constOut, centerX+constOff);
+				my= constrain(my, centerY-constOff, centerY+constOff);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
 
 				
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 					game.player.hitColliWallDown= false;
 				}
-				else if (game.player.player.camY <= (centerY-25)) {
+				else if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 					game.player.hitColliWallUp = false;
 				}
@@ -1682,17 +1682,17 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallDown = false;
 				}
 				
-				if (game.player.player.camX >= (centerX+25)) {
+				if (game.player.player.camX >= (centerX+constOff)) {
 					game.player.hitColliWallRight = true;
 				}
 				else {
 					game.player.hitColliWallRight = false;
 				}
 				
-				float TopConstrainN = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainN = (centerY+25) + (-cam.posY+cam.camBottom);
-				float LeftConstrainN = (centerX-400) + (-cam.posX+cam.camRight);
-				float RightConstrainN = (centerX+25) + (-cam.posX+cam.camRight);
+				float TopConstrainN = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainN = (centerY+constOff) + (-cam.posY+cam.camBottom);
+				float LeftConstrainN = (centerX-constOut) + (-cam.posX+cam.camRight);
+				float RightConstrainN = (centerX+constOff) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainN, RightConstrainN);
 				game.player.posY = constrain(game.player.posY, TopConstrainN, BottomConstrainN);
@@ -1703,17 +1703,17 @@ public class game2015_3 extends PApplet {
 			case 'O':
 				// Y is boxed to ±25 as in 'N'. X reaches only 25 left of the centre and is open
 				// 400 to the right, as in 'E'.
-				mx= constrain(mx, centerX-25, centerX+400);
-				my= constrain(my, centerY-25, centerY+25);
+				mx= constrain(mx, centerX-constOff, centerX+constOut);
+				my= constrain(my, centerY-constOff, centerY+constOff);
 				game.player.player.camX = mx;
 				game.player.player.camY = my;
 
 				
-				if (game.player.player.camY >= (centerY+25)) {
+				if (game.player.player.camY >= (centerY+constOff)) {
 					game.player.hitColliWallUp = true;
 					game.player.hitColliWallDown= false;
 				}
-				else if (game.player.player.camY <= (centerY-25)) {
+				else if (game.player.player.camY <= (centerY-constOff)) {
 					game.player.hitColliWallDown = true;
 					game.player.hitColliWallUp = false;
 				}
@@ -1722,17 +1722,17 @@ public class game2015_3 extends PApplet {
 					game.player.hitColliWallDown = false;
 				}
 				
-				if (game.player.player.camX <= (centerX-25)) {
+				if (game.player.player.camX <= (centerX-constOff)) {
 					game.player.hitColliWallLeft = true;
 				}
 				else {
 					game.player.hitColliWallLeft = false;
 				}
 				
-				float TopConstrainO = (centerY-25) + (-cam.posY+cam.camBottom);
-				float BottomConstrainO = (centerY+25) + (-cam.posY+cam.camBottom);
-				float LeftConstrainO = (centerX-25) + (-cam.posX+cam.camRight);
-				float RightConstrainO = (centerX+400) + (-cam.posX+cam.camRight);
+				float TopConstrainO = (centerY-constOff) + (-cam.posY+cam.camBottom);
+				float BottomConstrainO = (centerY+constOff) + (-cam.posY+cam.camBottom);
+				float LeftConstrainO = (centerX-constOff) + (-cam.posX+cam.camRight);
+				float RightConstrainO = (centerX+constOut) + (-cam.posX+cam.camRight);
 				
 				game.player.posX = constrain(game.player.posX, LeftConstrainO, RightConstrainO);
 				game.player.posY = constrain(game.player.posY, TopConstrainO, BottomConstrainO);
@@ -1741,72 +1741,72 @@ public class game2015_3 extends PApplet {
 			// CIRCLE COLLISION: pushes out along the diagonal nearest to the player
 			case 'P':
 				// LOWER RIGHT
-				if ((dist(mx, my, centerX+50, centerY+50) < 40)) {
+				if ((dist(mx, my, centerX+gridOff, centerY+gridOff) < distConst)) {
 					// This branch is reached only within 40 of (centerX+50, centerY+50). The four
 					// tests run in this order and only the first match applies. Both axes are then
 					// moved at least 55 from the centre. For example, mx=centerX+45 and
 					// my=centerY+48 lie about 5.4 from that point, so both become centre+55.
-					mx= constrain(mx, centerX+55, centerX+400);
-					my= constrain(my, centerY+55, centerY+400);
+					mx= constrain(mx, centerX+cornOff, centerX+constOut);
+					my= constrain(my, centerY+cornOff, centerY+constOut);
 					game.player.player.camX = mx;
 					game.player.player.camY = my;
 					
-					float TopConstrainP = (centerY+55) + (-cam.posY+cam.camBottom);
-					float BottomConstrainP = (centerY+400) + (-cam.posY+cam.camBottom);
-					float LeftConstrainP = (centerX+55) + (-cam.posX+cam.camRight);
-					float RightConstrainP = (centerX+400) + (-cam.posX+cam.camRight);
+					float TopConstrainP = (centerY+cornOff) + (-cam.posY+cam.camBottom);
+					float BottomConstrainP = (centerY+constOut) + (-cam.posY+cam.camBottom);
+					float LeftConstrainP = (centerX+cornOff) + (-cam.posX+cam.camRight);
+					float RightConstrainP = (centerX+constOut) + (-cam.posX+cam.camRight);
 					
 					game.player.posX = constrain(game.player.posX, LeftConstrainP, RightConstrainP);
 					game.player.posY = constrain(game.player.posY, TopConstrainP, BottomConstrainP);
 					
 				}
 				// LOWER LEFT
-				else if ((dist(mx, my, centerX-50, centerY+50) < 40)) {
+				else if ((dist(mx, my, centerX-gridOff, centerY+gridOff) < distConst)) {
 					// Same as the lower right branch, mirrored in X: mx is held at or below
 					// centerX-55.
-					mx= constrain(mx, centerX-400, centerX-55);
-					my= constrain(my, centerY+55, centerY+400);
+					mx= constrain(mx, centerX-constOut, centerX-cornOff);
+					my= constrain(my, centerY+cornOff, centerY+constOut);
 					game.player.player.camX = mx;
 					game.player.player.camY = my;
 					
-					float TopConstrainP = (centerY+55) + (-cam.posY+cam.camBottom);
-					float BottomConstrainP = (centerY+400) + (-cam.posY+cam.camBottom);
-					float LeftConstrainP = (centerX-400) + (-cam.posX+cam.camRight);
-					float RightConstrainP = (centerX-55) + (-cam.posX+cam.camRight);
+					float TopConstrainP = (centerY+cornOff) + (-cam.posY+cam.camBottom);
+					float BottomConstrainP = (centerY+constOut) + (-cam.posY+cam.camBottom);
+					float LeftConstrainP = (centerX-constOut) + (-cam.posX+cam.camRight);
+					float RightConstrainP = (centerX-cornOff) + (-cam.posX+cam.camRight);
 					
 					game.player.posX = constrain(game.player.posX, LeftConstrainP, RightConstrainP);
 					game.player.posY = constrain(game.player.posY, TopConstrainP, BottomConstrainP);
 				}
 				// UPPER RIGHT
-				else if ((dist(mx, my, centerX+50, centerY-50) < 40)) {
+				else if ((dist(mx, my, centerX+gridOff, centerY-gridOff) < distConst)) {
 					// Same as the lower right branch, mirrored in Y: my is held at or below
 					// centerY-55.
-					mx= constrain(mx, centerX+55 , centerX+400);
-					my= constrain(my, centerY-400 , centerY-55);
+					mx= constrain(mx, centerX+cornOff , centerX+constOut);
+					my= constrain(my, centerY-constOut , centerY-cornOff);
 					game.player.player.camX = mx;
 					game.player.player.camY = my;
 					
-					float TopConstrainP = (centerY-400) + (-cam.posY+cam.camBottom);
-					float BottomConstrainP = (centerY-55) + (-cam.posY+cam.camBottom);
-					float LeftConstrainP = (centerX+55) + (-cam.posX+cam.camRight);
-					float RightConstrainP = (centerX+400) + (-cam.posX+cam.camRight);
+					float TopConstrainP = (centerY-constOut) + (-cam.posY+cam.camBottom);
+					float BottomConstrainP = (centerY-cornOff) + (-cam.posY+cam.camBottom);
+					float LeftConstrainP = (centerX+cornOff) + (-cam.posX+cam.camRight);
+					float RightConstrainP = (centerX+constOut) + (-cam.posX+cam.camRight);
 					
 					game.player.posX = constrain(game.player.posX, LeftConstrainP, RightConstrainP);
 					game.player.posY = constrain(game.player.posY, TopConstrainP, BottomConstrainP);
 					
 				}
 				// UPPER LEFT
-				else if ((dist(mx, my, centerX-50, centerY-50) < 40)) {
+				else if ((dist(mx, my, centerX-gridOff, centerY-gridOff) < distConst)) {
 					// Both axes are mirrored, so mx and my end at least 55 below their centres.
-					mx= constrain(mx, centerX-400, centerX-55);
-					my= constrain(my, centerY-400, centerY-55);
+					mx= constrain(mx, centerX-constOut, centerX-cornOff);
+					my= constrain(my, centerY-constOut, centerY-cornOff);
 					game.player.player.camX = mx;
 					game.player.player.camY = my;
 					
-					float TopConstrainP = (centerY-400) + (-cam.posY+cam.camBottom);
-					float BottomConstrainP = (centerY-55) + (-cam.posY+cam.camBottom);
-					float LeftConstrainP = (centerX-400) + (-cam.posX+cam.camRight);
-					float RightConstrainP = (centerX-55) + (-cam.posX+cam.camRight);
+					float TopConstrainP = (centerY-constOut) + (-cam.posY+cam.camBottom);
+					float BottomConstrainP = (centerY-cornOff) + (-cam.posY+cam.camBottom);
+					float LeftConstrainP = (centerX-constOut) + (-cam.posX+cam.camRight);
+					float RightConstrainP = (centerX-cornOff) + (-cam.posX+cam.camRight);
 					
 					game.player.posX = constrain(game.player.posX, LeftConstrainP, RightConstrainP);
 					game.player.posY = constrain(game.player.posY, TopConstrainP, BottomConstrainP);					
