@@ -7693,7 +7693,7 @@ public class game2015_3 extends PApplet {
 			InCameraSpace z = new InCameraSpace();
 			if (evtType == 1) {
 				z.camX = posX + camLeft + evtX;
-				z.camY = posY - camBottom + -1.0f * evtY;
+				z.camY = posY - camBottom - evtY;
 			} else if (evtType == 2) {
 				z.camX = posX + camLeft + evtX;
 				z.camY = posY - camBottom + evtY;
