@@ -7694,10 +7694,7 @@ public class game2015_3 extends PApplet {
 			if (evtType == 1) {
 				z.camX = posX + camLeft + evtX;
 				z.camY = posY - camBottom - evtY;
-			} else if (evtType == 2) {
-				z.camX = posX + camLeft + evtX;
-				z.camY = posY - camBottom + evtY;
-			} else if (evtType == 3) {
+			} else if (evtType == 2 || evtType == 3) {
 				z.camX = posX + camLeft + evtX;
 				z.camY = posY - camBottom + evtY;
 			}
